@@ -43,7 +43,7 @@ public final class TypeAdderCommands {
                         .executes(ctx -> listTypes(ctx.getSource())))
 
                 .then(Commands.literal("dump")
-                        .then(Commands.argument("id", StringArgumentType.string())
+                        .then(Commands.argument("id", StringArgumentType.greedyString())
                                 .executes(ctx -> dumpType(ctx.getSource(), StringArgumentType.getString(ctx, "id")))))
 
                 .then(Commands.literal("reload")

@@ -24,7 +24,7 @@ public class TypeAdderCommandsTest {
     }
 
     public void testDump() {
-        assert run("typeadder dump \"pixelmon:fire\"", "pixelmon:fire")
+        assert run("typeadder dump pixelmon:fire", "pixelmon:fire")
                 .equals("Found type: pixelmon:fire\nClass: java.lang.Object\n");
     }
 
